@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.21.4, which no registry here serves: only the members this mod calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	protected final StateDefinition<Block, BlockState> stateDefinition;
+	private final BlockState defaultBlockState;
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+		createBlockStateDefinition(builder);
+		stateDefinition = builder.create(values -> new BlockState(this, values));
+		defaultBlockState = stateDefinition.any();
+	}
+
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+	}
+
+	public StateDefinition<Block, BlockState> getStateDefinition() {
+		return stateDefinition;
+	}
+
+	public final BlockState defaultBlockState() {
+		return defaultBlockState;
+	}
+
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		return defaultBlockState();
+	}
+
+	@Override
+	public Item asItem() {
+		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
+	}
+}
