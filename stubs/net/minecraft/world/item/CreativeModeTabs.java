@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = key("building_blocks");
-	public static final ResourceKey<CreativeModeTab> FUNCTIONAL_BLOCKS = key("functional_blocks");
 	public static final ResourceKey<CreativeModeTab> REDSTONE_BLOCKS = key("redstone_blocks");
 
 	private static ResourceKey<CreativeModeTab> key(String name) {

@@ -67,14 +67,9 @@ public abstract class Level implements LevelAccessor {
 			return false;
 		states.put(pos, state);
 		if (old.getBlock() != state.getBlock()) {
-			BlockEntity removed = blockEntities.remove(pos);
-			if (removed != null)
-				removed.setRemoved();
-			if (state.getBlock() instanceof EntityBlock entityBlock) {
-				BlockEntity created = entityBlock.newBlockEntity(pos, state);
-				created.setLevel(this);
-				blockEntities.put(pos, created);
-			}
+			blockEntities.remove(pos);
+			if (state.getBlock() instanceof EntityBlock entityBlock)
+				blockEntities.put(pos, entityBlock.newBlockEntity(pos, state));
 		}
 		if (!isClientSide)
 			state.onPlace(this, pos, old, false);

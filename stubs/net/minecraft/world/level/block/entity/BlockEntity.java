@@ -4,56 +4,25 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
-	protected final BlockPos worldPosition;
-	private final BlockState blockState;
-	protected Level level;
-	protected boolean remove;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
 		if (!type.isValid(blockState))
 			throw new IllegalStateException("Invalid block entity " + getClass().getName() + " state at " + pos + ", got " + blockState);
 		this.type = type;
-		this.worldPosition = pos;
-		this.blockState = blockState;
 	}
 
 	public BlockEntityType<?> getType() {
 		return type;
 	}
 
-	public BlockPos getBlockPos() {
-		return worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
-	public Level getLevel() {
-		return level;
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
-	}
-
 	/**
 	 * The game marks the chunk for saving; the stand-in saves only when asked.
 	 */
 	public void setChanged() {
-	}
-
-	public boolean isRemoved() {
-		return remove;
-	}
-
-	public void setRemoved() {
-		remove = true;
 	}
 
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {

@@ -70,10 +70,6 @@ public class BlockState {
 		owner.tick(this, level, pos, random);
 	}
 
-	public boolean isSignalSource() {
-		return owner.isSignalSource(this);
-	}
-
 	public int getSignal(BlockGetter level, BlockPos pos, Direction direction) {
 		return owner.getSignal(this, level, pos, direction);
 	}
