@@ -60,6 +60,7 @@ class PulserTest {
 
 	@Test
 	void usingAPulserOpensItsMenuAndTheClientShowsTheScreen() {
+		Minecraft.getInstance().setScreen(null);
 		ServerLevel level = levelWithPulser();
 		ServerPlayer player = new ServerPlayer(level);
 		AbstractContainerMenu menu = use(level, player);
