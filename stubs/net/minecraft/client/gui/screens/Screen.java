@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
 	protected final Component title;
-	protected Minecraft minecraft;
 	public int width;
 	public int height;
 
@@ -20,7 +19,6 @@ public abstract class Screen {
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
-		this.minecraft = minecraft;
 		this.width = width;
 		this.height = height;
 		init();
