@@ -100,7 +100,8 @@ class MagnetTest {
 
 	/**
 	 * For each way a magnet can point: its partner two blocks ahead is powered and unpowered, and the
-	 * sparks, on powering and on each tick, fly at the midpoint between the two.
+	 * sparks, on powering and on each tick, fly at the midpoint between the two, spread as far along
+	 * the line between them whichever way the pair points.
 	 */
 	@Test
 	void everyOrientationPairsWithTheMagnetAheadAndSparksBetweenThem() {
@@ -111,7 +112,8 @@ class MagnetTest {
 			Game.placeMagnet(level, LOWER, ahead, Direction.SOUTH);
 			Game.placeMagnet(level, partner, ahead.getOpposite(), Direction.SOUTH);
 			BlockPos source = vertical ? LOWER.relative(Direction.EAST) : LOWER.relative(Direction.UP);
-			String centre = "at (" + (0.5 + ahead.getStepX()) + ", " + (64.5 + ahead.getStepY()) + ", " + (0.5 + ahead.getStepZ()) + ")";
+			String centre = "at (" + (0.5 + ahead.getStepX()) + ", " + (64.5 + ahead.getStepY()) + ", " + (0.5 + ahead.getStepZ()) + ") spread ("
+					+ (ahead.getStepX() != 0 ? 0.25 : 0.1) + ", " + (ahead.getStepY() != 0 ? 0.25 : 0.1) + ", " + (ahead.getStepZ() != 0 ? 0.25 : 0.1) + ")";
 			List<String> powering = Game.printed(() -> level.setBlock(source, Blocks.REDSTONE_BLOCK.defaultBlockState(), 3));
 			assertSame(ExtendedRedstoneModBlocks.MAGNET_POWERED.get(), level.getBlockState(partner).getBlock(), ahead.toString());
 			assertEquals(level.getBlockState(partner).getValue(MagnetBlock.FACE), vertical ? (ahead == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR) : AttachFace.WALL);

@@ -163,7 +163,7 @@ public class MagnetRedstoneOnProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y - (number / 2 - 0.5), z + 0.5, (int) (number * 7), 0.1, (number + 1) * 0.25, 0.1, 0.1);
+						_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y - (number / 2 - 0.5), z + 0.5, (int) (number * 7), 0.1, (number - 1) * 0.25, 0.1, 0.1);
 					{
 						BlockPos _pos = BlockPos.containing(x, y - number, z);
 						BlockState _bs = (ExtendedRedstoneModBlocks.MAGNET_POWERED.get()).defaultBlockState();

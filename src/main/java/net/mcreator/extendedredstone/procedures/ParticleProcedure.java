@@ -70,7 +70,7 @@ public class ParticleProcedure {
 							? world.getBlockState(BlockPos.containing(x, y - distance, z)).getValue(_getip) + ""
 							: "")).equals("FLOOR")) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y - (distance / 2 - 0.5), z + 0.5, (int) (distance * 2), 0.1, (distance + 1) * 0.25, 0.1, 0.1);
+					_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y - (distance / 2 - 0.5), z + 0.5, (int) (distance * 2), 0.1, (distance - 1) * 0.25, 0.1, 0.1);
 			}
 		}
 		// Wall magnets search along their facing direction. Each facing is checked on its own and
