@@ -23,6 +23,7 @@ import net.neoforged.neoforge.capabilities.BlockCapability;
 /**
  * Block states and block entities by position, neighbour updates, redstone signals read from the
  * six neighbours, and scheduled ticks. There is no speaker: a sound is printed as one line.
+ * On the server, a replaced block's onRemove runs while its block entity is still there.
  */
 public abstract class Level implements LevelAccessor {
 	private static final HolderLookup.Provider REGISTRIES = new HolderLookup.Provider() {
@@ -66,6 +67,8 @@ public abstract class Level implements LevelAccessor {
 		if (old.equals(state))
 			return false;
 		states.put(pos, state);
+		if (!isClientSide)
+			old.onRemove(this, pos, state, false);
 		if (old.getBlock() != state.getBlock()) {
 			blockEntities.remove(pos);
 			if (state.getBlock() instanceof EntityBlock entityBlock)

@@ -4,6 +4,8 @@ package net.neoforged.neoforge.items;
 import net.minecraft.world.item.ItemStack;
 
 public interface IItemHandler {
+	int getSlots();
+
 	ItemStack getStackInSlot(int slot);
 
 	/**

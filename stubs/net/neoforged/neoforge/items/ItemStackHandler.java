@@ -21,6 +21,11 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	}
 
 	@Override
+	public int getSlots() {
+		return stacks.length;
+	}
+
+	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return stacks[slot];
 	}

@@ -92,7 +92,7 @@ class PulserTest {
 	}
 
 	@Test
-	void itemsStayInThePulserAcrossSaveAndLoad() {
+	void itemsStayInThePulserAcrossSaveAndLoadAndDropWhenItIsBroken() {
 		ServerLevel level = levelWithPulser();
 		pulserSlots(level).insertItem(3, magnets(12), false);
 		CompoundTag saved = level.getBlockEntity(POS).saveWithoutMetadata(level.registryAccess());
@@ -100,6 +100,7 @@ class PulserTest {
 		loaded.getBlockEntity(POS).loadWithComponents(saved, loaded.registryAccess());
 		assertSame(ExtendedRedstoneModItems.MAGNET.get(), pulserSlots(loaded).getStackInSlot(3).getItem());
 		assertEquals(12, pulserSlots(loaded).getStackInSlot(3).getCount());
+		assertEquals(List.of("item 12 extended_redstone:magnet dropped at (0.0, 64.0, 0.0)"), Game.printed(() -> loaded.setBlock(POS, Blocks.AIR.defaultBlockState(), 3)));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import net.mcreator.extendedredstone.block.entity.PulserBlockEntity;
 import net.mcreator.extendedredstone.world.inventory.PulserguiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
@@ -36,5 +37,17 @@ public class PulserBlock extends Block implements EntityBlock {
 		if (!world.isClientSide())
 			entity.openMenu(new SimpleMenuProvider((id, inventory, player) -> new PulserguiMenu(id, inventory, pos), Component.literal("Pulser")), buf -> buf.writeBlockPos(pos));
 		return InteractionResult.SUCCESS;
+	}
+
+	/**
+	 * A pulser replaced by another block drops what it holds.
+	 */
+	@Override
+	public void onRemove(BlockState blockstate, Level world, BlockPos pos, BlockState newState, boolean moving) {
+		if (blockstate.getBlock() != newState.getBlock() && world.getBlockEntity(pos) instanceof PulserBlockEntity blockEntity) {
+			for (int slot = 0; slot < blockEntity.getItemHandler().getSlots(); slot++)
+				Containers.dropItemStack(world, pos.getX(), pos.getY(), pos.getZ(), blockEntity.getItemHandler().getStackInSlot(slot));
+		}
+		super.onRemove(blockstate, world, pos, newState, moving);
 	}
 }

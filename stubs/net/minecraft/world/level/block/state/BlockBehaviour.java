@@ -26,6 +26,9 @@ public abstract class BlockBehaviour {
 	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
 	}
 
+	protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+	}
+
 	protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 

@@ -66,6 +66,10 @@ public class BlockState {
 		owner.onPlace(this, level, pos, oldState, movedByPiston);
 	}
 
+	public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+		owner.onRemove(this, level, pos, newState, movedByPiston);
+	}
+
 	public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
 		owner.tick(this, level, pos, random);
 	}
