@@ -85,6 +85,17 @@ class MagnetTest {
 		assertEquals(0, level.getBestNeighborSignal(UPPER.relative(Direction.WEST)));
 		assertEquals(1, printed.size(), printed.toString());
 		assertTrue(printed.get(0).startsWith("sound extended_redstone:magnet_unpowers at " + LOWER), printed.get(0));
+		// A partner right next to its magnet lets go too, whichever way the pair points
+		for (Direction ahead : Direction.values()) {
+			ServerLevel adjacent = new ServerLevel();
+			Game.placeMagnet(adjacent, LOWER, ahead, Direction.SOUTH);
+			Game.placeMagnet(adjacent, LOWER.relative(ahead), ahead.getOpposite(), Direction.SOUTH);
+			BlockPos source = ahead.getAxis() == Direction.Axis.Y ? LOWER.relative(Direction.EAST) : LOWER.relative(Direction.UP);
+			Game.printed(() -> adjacent.setBlock(source, Blocks.REDSTONE_BLOCK.defaultBlockState(), 3));
+			assertSame(ExtendedRedstoneModBlocks.MAGNET_POWERED.get(), adjacent.getBlockState(LOWER.relative(ahead)).getBlock(), ahead.toString());
+			Game.printed(() -> adjacent.setBlock(source, Blocks.AIR.defaultBlockState(), 3));
+			assertSame(ExtendedRedstoneModBlocks.MAGNET.get(), adjacent.getBlockState(LOWER.relative(ahead)).getBlock(), ahead.toString());
+		}
 	}
 
 	@Test

@@ -28,8 +28,17 @@ public class MagnetPoweredBlock extends Block {
 		return true;
 	}
 
+	/**
+	 * Every side but the magnet right ahead, which is the one that powers it: powered back, that
+	 * magnet would never see its power go.
+	 */
 	@Override
 	public int getSignal(BlockState blockstate, BlockGetter blockAccess, BlockPos pos, Direction direction) {
-		return 15;
+		Direction ahead = switch (blockstate.getValue(MagnetBlock.FACE)) {
+			case FLOOR -> Direction.UP;
+			case CEILING -> Direction.DOWN;
+			default -> blockstate.getValue(MagnetBlock.FACING);
+		};
+		return direction == ahead.getOpposite() && blockAccess.getBlockState(pos.relative(ahead)).getBlock() instanceof MagnetBlock ? 0 : 15;
 	}
 }
