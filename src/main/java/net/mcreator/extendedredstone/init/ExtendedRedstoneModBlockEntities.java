@@ -1,5 +1,6 @@
 package net.mcreator.extendedredstone.init;
 
+import net.mcreator.extendedredstone.ExtendedRedstoneMod;
 import net.mcreator.extendedredstone.block.entity.PulserActiveBlockEntity;
 import net.mcreator.extendedredstone.block.entity.PulserBlockEntity;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -20,7 +21,7 @@ public class ExtendedRedstoneModBlockEntities {
 	/**
 	 * The namespace must match the one used for the blocks so the type ids line up.
 	 */
-	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, "extended_redstone");
+	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, ExtendedRedstoneMod.MODID);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> PULSER = register("pulser", ExtendedRedstoneModBlocks.PULSER, PulserBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> PULSER_ACTIVE = register("pulser_active", ExtendedRedstoneModBlocks.PULSER_ACTIVE, PulserActiveBlockEntity::new);
 

@@ -2,6 +2,7 @@ package net.mcreator.extendedredstone.init;
 
 import java.util.function.Function;
 
+import net.mcreator.extendedredstone.ExtendedRedstoneMod;
 import net.mcreator.extendedredstone.block.MagnetBlock;
 import net.mcreator.extendedredstone.block.MagnetPoweredBlock;
 import net.mcreator.extendedredstone.block.PulserActiveBlock;
@@ -15,7 +16,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Block registry for the mod; the constants are holders, resolved only after registration.
  */
 public class ExtendedRedstoneModBlocks {
-	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks("extended_redstone");
+	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks(ExtendedRedstoneMod.MODID);
 	public static final DeferredBlock<Block> MAGNET = register("magnet", MagnetBlock::new);
 	public static final DeferredBlock<Block> MAGNET_POWERED = register("magnet_powered", MagnetPoweredBlock::new);
 	public static final DeferredBlock<Block> PULSER = register("pulser", PulserBlock::new);

@@ -1,5 +1,6 @@
 package net.mcreator.extendedredstone.init;
 
+import net.mcreator.extendedredstone.ExtendedRedstoneMod;
 import net.mcreator.extendedredstone.world.inventory.PulserguiMenu;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.inventory.MenuType;
@@ -11,7 +12,7 @@ public class ExtendedRedstoneModMenus {
 	/**
 	 * The menu registry uses the same namespace as the blocks.
 	 */
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "extended_redstone");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, ExtendedRedstoneMod.MODID);
 	/**
 	 * The factory gets the extra data buffer sent when the menu opens, so the menu constructor
 	 * must read it.

@@ -1,5 +1,6 @@
 package net.mcreator.extendedredstone.init;
 
+import net.mcreator.extendedredstone.ExtendedRedstoneMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -16,7 +17,7 @@ public class ExtendedRedstoneModTabs {
 	/**
 	 * No tabs are added to this register; items go into a vanilla tab below.
 	 */
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "extended_redstone");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, ExtendedRedstoneMod.MODID);
 
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
