@@ -70,18 +70,17 @@ public class MagnetRedstoneOff3Procedure {
 			) + "").equals("CEILING")) {
 				// If world is not a Level, no sound is played, but the partner is still replaced
 				// below.
-				if (world instanceof Level) {
-					Level _level = (Level) world;
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						// A null player makes the server send the sound to every nearby player.
 						// The sound is played at this magnet's position, not at the partner's.
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, (float) 1, (float) 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, 1, 1);
 					} else {
 						// On the client the sound is played only locally; false means no distance
 						// delay.
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 				{
@@ -150,14 +149,13 @@ public class MagnetRedstoneOff3Procedure {
 			if (!(distance == 0) && ((world.getBlockState(BlockPos.containing(x, (y - distance), z)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
 					? world.getBlockState(BlockPos.containing(x, (y - distance), z)).getValue(_getip)
 					: 0) + "").equals("FLOOR")) {
-				if (world instanceof Level) {
-					Level _level = (Level) world;
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, (float) 1, (float) 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, 1, 1);
 					} else {
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 				{
@@ -219,15 +217,13 @@ public class MagnetRedstoneOff3Procedure {
 					if (((world.getBlockState(BlockPos.containing(x, y, (z + distance))).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
 							? world.getBlockState(BlockPos.containing(x, y, (z + distance))).getValue(_getip)
 							: 0) + "").equals("north")) {
-						if (world instanceof Level) {
-							Level _level = (Level) world;
+						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, (float) 1,
-										(float) 1);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, 1, 1);
 							} else {
 								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")),
-										SoundSource.BLOCKS, (float) 1, (float) 1, false);
+										SoundSource.BLOCKS, 1, 1, false);
 							}
 						}
 						{
@@ -283,15 +279,13 @@ public class MagnetRedstoneOff3Procedure {
 					if (((world.getBlockState(BlockPos.containing(x, y, (z - distance))).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
 							? world.getBlockState(BlockPos.containing(x, y, (z - distance))).getValue(_getip)
 							: 0) + "").equals("south")) {
-						if (world instanceof Level) {
-							Level _level = (Level) world;
+						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, (float) 1,
-										(float) 1);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, 1, 1);
 							} else {
 								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")),
-										SoundSource.BLOCKS, (float) 1, (float) 1, false);
+										SoundSource.BLOCKS, 1, 1, false);
 							}
 						}
 						{
@@ -347,15 +341,13 @@ public class MagnetRedstoneOff3Procedure {
 					if (((world.getBlockState(BlockPos.containing((x - distance), y, z)).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
 							? world.getBlockState(BlockPos.containing((x - distance), y, z)).getValue(_getip)
 							: 0) + "").equals("east")) {
-						if (world instanceof Level) {
-							Level _level = (Level) world;
+						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, (float) 1,
-										(float) 1);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, 1, 1);
 							} else {
 								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")),
-										SoundSource.BLOCKS, (float) 1, (float) 1, false);
+										SoundSource.BLOCKS, 1, 1, false);
 							}
 						}
 						{
@@ -411,15 +403,13 @@ public class MagnetRedstoneOff3Procedure {
 					if (((world.getBlockState(BlockPos.containing((x + distance), y, z)).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
 							? world.getBlockState(BlockPos.containing((x + distance), y, z)).getValue(_getip)
 							: 0) + "").equals("west")) {
-						if (world instanceof Level) {
-							Level _level = (Level) world;
+						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, (float) 1,
-										(float) 1);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")), SoundSource.BLOCKS, 1, 1);
 							} else {
 								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("extended_redstone:magnet_unpowers")),
-										SoundSource.BLOCKS, (float) 1, (float) 1, false);
+										SoundSource.BLOCKS, 1, 1, false);
 							}
 						}
 						{
