@@ -35,8 +35,8 @@ public class ExtendedRedstoneModBlockEntities {
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		// The item handler is exposed on every side; the side argument is ignored.
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<PulserBlockEntity>) PULSER.get(),
-				(blockEntity, side) -> ((PulserBlockEntity) blockEntity).getItemHandler());
+				(blockEntity, side) -> blockEntity.getItemHandler());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<PulserActiveBlockEntity>) PULSER_ACTIVE.get(),
-				(blockEntity, side) -> ((PulserActiveBlockEntity) blockEntity).getItemHandler());
+				(blockEntity, side) -> blockEntity.getItemHandler());
 	}
 }
