@@ -24,9 +24,9 @@ public class MagnetRedstoneOnProcedure {
 	 * when a target is swapped.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// Holds the distance to the target, 0 to 5. It is a double, so number / 2 below is not
+		// Holds the distance to the target, 0 to 5. It is a double, so distance / 2 below is not
 		// truncated: 3 gives 1.5.
-		double number = 0;
+		double distance = 0;
 		// Each section reads the "face" property of the block being powered. A block with no
 		// "face" property yields "", which matches none of FLOOR, CEILING or WALL, so nothing
 		// happens. The comparisons are case-sensitive against toString(): face values are
@@ -46,28 +46,28 @@ public class MagnetRedstoneOnProcedure {
 									|| world.getBlockState(BlockPos.containing(x, y + 5, z)).getBlock() == ExtendedRedstoneModBlocks.MAGNET_POWERED.get())) {
 								// No magnet within 5 blocks. 0 skips everything that follows in
 								// this section.
-								number = 0;
+								distance = 0;
 							} else {
-								number = 5;
+								distance = 5;
 							}
 						} else {
-							number = 4;
+							distance = 4;
 						}
 					} else {
-						number = 3;
+						distance = 3;
 					}
 				} else {
-					number = 2;
+					distance = 2;
 				}
 			} else {
-				number = 1;
+				distance = 1;
 			}
-			if (!(number == 0)) {
+			if (!(distance == 0)) {
 				// The nearest magnet of either kind ends the scan. If it does not hang from the
 				// ceiling to face this one, nothing is powered, even when a magnet farther up
 				// would face back. Blocks in the gap that are not magnets never stop the scan.
-				if ((world.getBlockState(BlockPos.containing(x, y + number, z)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
-						? world.getBlockState(BlockPos.containing(x, y + number, z)).getValue(_getip).toString()
+				if ((world.getBlockState(BlockPos.containing(x, y + distance, z)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
+						? world.getBlockState(BlockPos.containing(x, y + distance, z)).getValue(_getip).toString()
 						: "").equals("CEILING")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -83,13 +83,13 @@ public class MagnetRedstoneOnProcedure {
 						}
 					}
 					// Particles are only spawned through ServerLevel, which sends them to clients.
-					// With number 4 the centre is y + 2.5, halfway between the two magnets'
+					// With distance 4 the centre is y + 2.5, halfway between the two magnets'
 					// centres. It spawns 28 sparks with a vertical spread of 0.75.
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y + (number / 2 + 0.5), z + 0.5, (int) (number * 7), 0.1, (number - 1) * 0.25, 0.1, 0.1);
+						_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y + (distance / 2 + 0.5), z + 0.5, (int) (distance * 7), 0.1, (distance - 1) * 0.25, 0.1, 0.1);
 					{
 						// Swap in the powered magnet, keeping matching properties
-						BlockPos _pos = BlockPos.containing(x, y + number, z);
+						BlockPos _pos = BlockPos.containing(x, y + distance, z);
 						// Starts from the powered block's defaults, then overwrites them with
 						// same-named values from the current state, so facing and face survive the
 						// swap.
@@ -118,7 +118,7 @@ public class MagnetRedstoneOnProcedure {
 			}
 		}
 		// Mirror of the FLOOR case, scanning downward. A match needs a FLOOR magnet below.
-		// "number" is reset here before it is read, so the value from the section above never
+		// distance is reset here before it is read, so the value from the section above never
 		// leaks in.
 		if ((world.getBlockState(BlockPos.containing(x, y, z)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip ? world.getBlockState(BlockPos.containing(x, y, z)).getValue(_getip).toString()
 				: "").equals("CEILING")) {
@@ -133,25 +133,25 @@ public class MagnetRedstoneOnProcedure {
 								|| world.getBlockState(BlockPos.containing(x, y - 4, z)).getBlock() == ExtendedRedstoneModBlocks.MAGNET_POWERED.get())) {
 							if (!(world.getBlockState(BlockPos.containing(x, y - 5, z)).getBlock() == ExtendedRedstoneModBlocks.MAGNET.get()
 									|| world.getBlockState(BlockPos.containing(x, y - 5, z)).getBlock() == ExtendedRedstoneModBlocks.MAGNET_POWERED.get())) {
-								number = 0;
+								distance = 0;
 							} else {
-								number = 5;
+								distance = 5;
 							}
 						} else {
-							number = 4;
+							distance = 4;
 						}
 					} else {
-						number = 3;
+						distance = 3;
 					}
 				} else {
-					number = 2;
+					distance = 2;
 				}
 			} else {
-				number = 1;
+				distance = 1;
 			}
-			if (!(number == 0)) {
-				if ((world.getBlockState(BlockPos.containing(x, y - number, z)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
-						? world.getBlockState(BlockPos.containing(x, y - number, z)).getValue(_getip).toString()
+			if (!(distance == 0)) {
+				if ((world.getBlockState(BlockPos.containing(x, y - distance, z)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
+						? world.getBlockState(BlockPos.containing(x, y - distance, z)).getValue(_getip).toString()
 						: "").equals("FLOOR")) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -163,9 +163,9 @@ public class MagnetRedstoneOnProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y - (number / 2 - 0.5), z + 0.5, (int) (number * 7), 0.1, (number - 1) * 0.25, 0.1, 0.1);
+						_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y - (distance / 2 - 0.5), z + 0.5, (int) (distance * 7), 0.1, (distance - 1) * 0.25, 0.1, 0.1);
 					{
-						BlockPos _pos = BlockPos.containing(x, y - number, z);
+						BlockPos _pos = BlockPos.containing(x, y - distance, z);
 						BlockState _bs = (ExtendedRedstoneModBlocks.MAGNET_POWERED.get()).defaultBlockState();
 						BlockState _bso = world.getBlockState(_pos);
 						for (Property<?> _propertyOld : _bso.getProperties()) {
@@ -203,30 +203,30 @@ public class MagnetRedstoneOnProcedure {
 									|| world.getBlockState(BlockPos.containing(x, y, z + 4)).getBlock() == ExtendedRedstoneModBlocks.MAGNET_POWERED.get())) {
 								if (!(world.getBlockState(BlockPos.containing(x, y, z + 5)).getBlock() == ExtendedRedstoneModBlocks.MAGNET.get()
 										|| world.getBlockState(BlockPos.containing(x, y, z + 5)).getBlock() == ExtendedRedstoneModBlocks.MAGNET_POWERED.get())) {
-									number = 0;
+									distance = 0;
 								} else {
-									number = 5;
+									distance = 5;
 								}
 							} else {
-								number = 4;
+								distance = 4;
 							}
 						} else {
-							number = 3;
+							distance = 3;
 						}
 					} else {
-						number = 2;
+						distance = 2;
 					}
 				} else {
-					number = 1;
+					distance = 1;
 				}
-				if (!(number == 0)) {
+				if (!(distance == 0)) {
 					// The target must also be wall-mounted and must face back toward the source.
 					// Here that means facing north.
-					if ((world.getBlockState(BlockPos.containing(x, y, z + number)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
-							? world.getBlockState(BlockPos.containing(x, y, z + number)).getValue(_getip).toString()
+					if ((world.getBlockState(BlockPos.containing(x, y, z + distance)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
+							? world.getBlockState(BlockPos.containing(x, y, z + distance)).getValue(_getip).toString()
 							: "").equals("WALL")) {
-						if ((world.getBlockState(BlockPos.containing(x, y, z + number)).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
-								? world.getBlockState(BlockPos.containing(x, y, z + number)).getValue(_getip).toString()
+						if ((world.getBlockState(BlockPos.containing(x, y, z + distance)).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
+								? world.getBlockState(BlockPos.containing(x, y, z + distance)).getValue(_getip).toString()
 								: "").equals("north")) {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
@@ -238,7 +238,7 @@ public class MagnetRedstoneOnProcedure {
 								}
 							}
 							{
-								BlockPos _pos = BlockPos.containing(x, y, z + number);
+								BlockPos _pos = BlockPos.containing(x, y, z + distance);
 								BlockState _bs = (ExtendedRedstoneModBlocks.MAGNET_POWERED.get()).defaultBlockState();
 								BlockState _bso = world.getBlockState(_pos);
 								for (Property<?> _propertyOld : _bso.getProperties()) {
@@ -252,10 +252,10 @@ public class MagnetRedstoneOnProcedure {
 								}
 								world.setBlock(_pos, _bs, 3);
 							}
-							// With number 2 the centre is z + 1.5, midway between the centres z +
+							// With distance 2 the centre is z + 1.5, midway between the centres z +
 							// 0.5 and z + 2.5. The spread of 0.25 is along z.
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y + 0.5, z + (number / 2 + 0.5), (int) (number * 7), 0.1, 0.1, (number - 1) * 0.25, 0.1);
+								_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y + 0.5, z + (distance / 2 + 0.5), (int) (distance * 7), 0.1, 0.1, (distance - 1) * 0.25, 0.1);
 						}
 					}
 				}
@@ -273,30 +273,30 @@ public class MagnetRedstoneOnProcedure {
 									|| world.getBlockState(BlockPos.containing(x, y, z - 4)).getBlock() == ExtendedRedstoneModBlocks.MAGNET_POWERED.get())) {
 								if (!(world.getBlockState(BlockPos.containing(x, y, z - 5)).getBlock() == ExtendedRedstoneModBlocks.MAGNET.get()
 										|| world.getBlockState(BlockPos.containing(x, y, z - 5)).getBlock() == ExtendedRedstoneModBlocks.MAGNET_POWERED.get())) {
-									number = 0;
+									distance = 0;
 								} else {
-									number = 5;
+									distance = 5;
 								}
 							} else {
-								number = 4;
+								distance = 4;
 							}
 						} else {
-							number = 3;
+							distance = 3;
 						}
 					} else {
-						number = 2;
+						distance = 2;
 					}
 				} else {
-					number = 1;
+					distance = 1;
 				}
-				if (!(number == 0)) {
+				if (!(distance == 0)) {
 					// The target must be wall-mounted and facing south, back toward this
 					// north-facing magnet.
-					if ((world.getBlockState(BlockPos.containing(x, y, z - number)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
-							? world.getBlockState(BlockPos.containing(x, y, z - number)).getValue(_getip).toString()
+					if ((world.getBlockState(BlockPos.containing(x, y, z - distance)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
+							? world.getBlockState(BlockPos.containing(x, y, z - distance)).getValue(_getip).toString()
 							: "").equals("WALL")) {
-						if ((world.getBlockState(BlockPos.containing(x, y, z - number)).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
-								? world.getBlockState(BlockPos.containing(x, y, z - number)).getValue(_getip).toString()
+						if ((world.getBlockState(BlockPos.containing(x, y, z - distance)).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
+								? world.getBlockState(BlockPos.containing(x, y, z - distance)).getValue(_getip).toString()
 								: "").equals("south")) {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
@@ -308,7 +308,7 @@ public class MagnetRedstoneOnProcedure {
 								}
 							}
 							{
-								BlockPos _pos = BlockPos.containing(x, y, z - number);
+								BlockPos _pos = BlockPos.containing(x, y, z - distance);
 								BlockState _bs = (ExtendedRedstoneModBlocks.MAGNET_POWERED.get()).defaultBlockState();
 								BlockState _bso = world.getBlockState(_pos);
 								for (Property<?> _propertyOld : _bso.getProperties()) {
@@ -322,10 +322,10 @@ public class MagnetRedstoneOnProcedure {
 								}
 								world.setBlock(_pos, _bs, 3);
 							}
-							// z - (number / 2 - 0.5) is the midpoint going north. With number 3
+							// z - (distance / 2 - 0.5) is the midpoint going north. With distance 3
 							// this is z - 1.0, between the centres z + 0.5 and z - 2.5.
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y + 0.5, z - (number / 2 - 0.5), (int) (number * 7), 0.1, 0.1, (number - 1) * 0.25, 0.1);
+								_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + 0.5, y + 0.5, z - (distance / 2 - 0.5), (int) (distance * 7), 0.1, 0.1, (distance - 1) * 0.25, 0.1);
 						}
 					}
 				}
@@ -343,30 +343,30 @@ public class MagnetRedstoneOnProcedure {
 									|| world.getBlockState(BlockPos.containing(x - 4, y, z)).getBlock() == ExtendedRedstoneModBlocks.MAGNET_POWERED.get())) {
 								if (!(world.getBlockState(BlockPos.containing(x - 5, y, z)).getBlock() == ExtendedRedstoneModBlocks.MAGNET.get()
 										|| world.getBlockState(BlockPos.containing(x - 5, y, z)).getBlock() == ExtendedRedstoneModBlocks.MAGNET_POWERED.get())) {
-									number = 0;
+									distance = 0;
 								} else {
-									number = 5;
+									distance = 5;
 								}
 							} else {
-								number = 4;
+								distance = 4;
 							}
 						} else {
-							number = 3;
+							distance = 3;
 						}
 					} else {
-						number = 2;
+						distance = 2;
 					}
 				} else {
-					number = 1;
+					distance = 1;
 				}
-				if (!(number == 0)) {
+				if (!(distance == 0)) {
 					// The target must be wall-mounted and facing east, back toward this
 					// west-facing magnet.
-					if ((world.getBlockState(BlockPos.containing(x - number, y, z)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
-							? world.getBlockState(BlockPos.containing(x - number, y, z)).getValue(_getip).toString()
+					if ((world.getBlockState(BlockPos.containing(x - distance, y, z)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
+							? world.getBlockState(BlockPos.containing(x - distance, y, z)).getValue(_getip).toString()
 							: "").equals("WALL")) {
-						if ((world.getBlockState(BlockPos.containing(x - number, y, z)).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
-								? world.getBlockState(BlockPos.containing(x - number, y, z)).getValue(_getip).toString()
+						if ((world.getBlockState(BlockPos.containing(x - distance, y, z)).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
+								? world.getBlockState(BlockPos.containing(x - distance, y, z)).getValue(_getip).toString()
 								: "").equals("east")) {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
@@ -378,7 +378,7 @@ public class MagnetRedstoneOnProcedure {
 								}
 							}
 							{
-								BlockPos _pos = BlockPos.containing(x - number, y, z);
+								BlockPos _pos = BlockPos.containing(x - distance, y, z);
 								BlockState _bs = (ExtendedRedstoneModBlocks.MAGNET_POWERED.get()).defaultBlockState();
 								BlockState _bso = world.getBlockState(_pos);
 								for (Property<?> _propertyOld : _bso.getProperties()) {
@@ -392,10 +392,10 @@ public class MagnetRedstoneOnProcedure {
 								}
 								world.setBlock(_pos, _bs, 3);
 							}
-							// With number 3 the x centre is x - 1.0, the midpoint between x + 0.5
+							// With distance 3 the x centre is x - 1.0, the midpoint between x + 0.5
 							// and x - 2.5. The spread of 0.5 is along x.
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x - (number / 2 - 0.5), y + 0.5, z + 0.5, (int) (number * 7), (number - 1) * 0.25, 0.1, 0.1, 0.1);
+								_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x - (distance / 2 - 0.5), y + 0.5, z + 0.5, (int) (distance * 7), (distance - 1) * 0.25, 0.1, 0.1, 0.1);
 						}
 					}
 				}
@@ -413,30 +413,30 @@ public class MagnetRedstoneOnProcedure {
 									|| world.getBlockState(BlockPos.containing(x + 4, y, z)).getBlock() == ExtendedRedstoneModBlocks.MAGNET_POWERED.get())) {
 								if (!(world.getBlockState(BlockPos.containing(x + 5, y, z)).getBlock() == ExtendedRedstoneModBlocks.MAGNET.get()
 										|| world.getBlockState(BlockPos.containing(x + 5, y, z)).getBlock() == ExtendedRedstoneModBlocks.MAGNET_POWERED.get())) {
-									number = 0;
+									distance = 0;
 								} else {
-									number = 5;
+									distance = 5;
 								}
 							} else {
-								number = 4;
+								distance = 4;
 							}
 						} else {
-							number = 3;
+							distance = 3;
 						}
 					} else {
-						number = 2;
+						distance = 2;
 					}
 				} else {
-					number = 1;
+					distance = 1;
 				}
-				if (!(number == 0)) {
+				if (!(distance == 0)) {
 					// The target must be wall-mounted and facing west, back toward this
 					// east-facing magnet.
-					if ((world.getBlockState(BlockPos.containing(x + number, y, z)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
-							? world.getBlockState(BlockPos.containing(x + number, y, z)).getValue(_getip).toString()
+					if ((world.getBlockState(BlockPos.containing(x + distance, y, z)).getBlock().getStateDefinition().getProperty("face") instanceof EnumProperty _getip
+							? world.getBlockState(BlockPos.containing(x + distance, y, z)).getValue(_getip).toString()
 							: "").equals("WALL")) {
-						if ((world.getBlockState(BlockPos.containing(x + number, y, z)).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
-								? world.getBlockState(BlockPos.containing(x + number, y, z)).getValue(_getip).toString()
+						if ((world.getBlockState(BlockPos.containing(x + distance, y, z)).getBlock().getStateDefinition().getProperty("facing") instanceof EnumProperty _getip
+								? world.getBlockState(BlockPos.containing(x + distance, y, z)).getValue(_getip).toString()
 								: "").equals("west")) {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
@@ -448,7 +448,7 @@ public class MagnetRedstoneOnProcedure {
 								}
 							}
 							{
-								BlockPos _pos = BlockPos.containing(x + number, y, z);
+								BlockPos _pos = BlockPos.containing(x + distance, y, z);
 								BlockState _bs = (ExtendedRedstoneModBlocks.MAGNET_POWERED.get()).defaultBlockState();
 								BlockState _bso = world.getBlockState(_pos);
 								for (Property<?> _propertyOld : _bso.getProperties()) {
@@ -462,10 +462,10 @@ public class MagnetRedstoneOnProcedure {
 								}
 								world.setBlock(_pos, _bs, 3);
 							}
-							// With number 2 the x centre is x + 1.5, between the centres x + 0.5
+							// With distance 2 the x centre is x + 1.5, between the centres x + 0.5
 							// and x + 2.5. There are 14 sparks, spread 0.25 along x.
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + number / 2 + 0.5, y + 0.5, z + 0.5, (int) (number * 7), (number - 1) * 0.25, 0.1, 0.1, 0.1);
+								_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x + distance / 2 + 0.5, y + 0.5, z + 0.5, (int) (distance * 7), (distance - 1) * 0.25, 0.1, 0.1, 0.1);
 						}
 					}
 				}
